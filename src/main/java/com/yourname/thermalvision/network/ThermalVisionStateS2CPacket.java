@@ -1,0 +1,4 @@
+package com.yourname.thermalvision.network;
+
+public record ThermalVisionStateS2CPacket(boolean active, int useTicksLeft) {
+}

@@ -1,0 +1,3 @@
+// Stand-in for Forge's RenderLevelStageEvent.
+package net.minecraftforge.client.event;
+public class RenderLevelStageEvent { }
