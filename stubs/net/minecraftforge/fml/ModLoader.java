@@ -7,7 +7,9 @@ public static void load() throws Exception {
 Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
 String id = Files.readString(toml).replaceAll("(?s).*?modId\\s*=\\s*\"(.+?)\".*", "$1");
 var modBus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
-for (Path f : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
+java.util.List<Path> files;
+try (var walk = Files.walk(root)) { files = walk.filter(f -> f.toString().endsWith(".class")).toList(); }
+for (Path f : files) {
 Class<?> c = Class.forName(root.relativize(f).toString().replaceAll("\\.class$", "").replaceAll("[/\\\\]", "."));
 Mod mod = c.getAnnotation(Mod.class);
 Mod.EventBusSubscriber s = c.getAnnotation(Mod.EventBusSubscriber.class);
