@@ -34,7 +34,6 @@ public class ThermalVisionExample {
         ModLoader.load();
         MC.f_91074_ = new LocalPlayer(MC.f_91073_ = new Level());
         MC.server = new ServerPlayer(MC.f_91073_);
-        MC.server.uuid = MC.f_91074_.uuid;
     }
 
     static void press(int clicks) {

@@ -8,5 +8,6 @@ public float f_119573_, f_119574_;
 public double f_119575_, f_119576_, f_119577_;
 protected AbstractTickableSoundInstance(Object sound, Object source, Object random) { this.sound = sound; }
 protected final void m_119609_() { stopped = true; }
+public boolean m_7801_() { return stopped; }
 public abstract void m_7788_();
 }

@@ -33,7 +33,7 @@ public final class ThermalVisionClientSounds {
     }
 
     /**
-     * Meant to be called repeatedly: it starts a loop only when none is held, and stops it
+     * Meant to be called repeatedly: it starts a loop only when none is playing, and stops it
      * whenever there is no player or the state is inactive.
      */
     public static void ensureLoopPlaying() {
@@ -45,7 +45,7 @@ public final class ThermalVisionClientSounds {
             return;
         }
 
-        if (loopSound != null) {
+        if (loopSound != null && !loopSound.m_7801_()) {
             return;
         }
 
@@ -72,7 +72,7 @@ public final class ThermalVisionClientSounds {
         private ThermalLoopSound(LocalPlayer player) {
             super(ModSounds.THERMAL_GOGGLES_LOOP.get(), SoundSource.PLAYERS, SoundInstance.m_235150_());
             this.player = player;
-            this.f_119578_ = false;
+            this.f_119578_ = true;
             this.f_119579_ = 0;
             this.f_119573_ = 0.0595F;
             this.f_119574_ = 1.0F;

@@ -2,10 +2,7 @@ package com.yourname.thermalvision.client;
 
 import net.minecraftforge.client.event.RenderLevelStageEvent;
 
-/**
- * The world glows are not drawn yet: with the stand-in host they need, they do not fit the
- * project's size limit (see the README).
- */
+/** The world glows are not drawn yet (see the README). */
 public final class ThermalVisionWorldRenderer {
     private ThermalVisionWorldRenderer() {
     }

@@ -2,11 +2,7 @@ package com.yourname.thermalvision.common;
 
 import static com.yourname.thermalvision.common.ThermalVisionConfig.*;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 import com.yourname.thermalvision.network.ModNetworking;
 import com.yourname.thermalvision.network.ThermalVisionStateS2CPacket;
