@@ -1,5 +1,7 @@
 package com.yourname.thermalvision.client;
 
+import static com.yourname.thermalvision.common.ThermalVisionConfig.*;
+
 import com.yourname.thermalvision.registry.ModSounds;
 
 import net.minecraft.client.Minecraft;
@@ -24,11 +26,10 @@ public final class ThermalVisionClientSounds {
             return;
         }
 
-        // Volume 0.14875 and pitch 1.0 are fixed for the toggle-on cue.
         player.m_5496_(
                 ModSounds.THERMAL_GOGGLES_ON.get(),
-                0.14875F,
-                1.0F
+                TOGGLE_ON_SOUND_VOLUME,
+                TOGGLE_ON_SOUND_PITCH
         );
     }
 
@@ -74,8 +75,8 @@ public final class ThermalVisionClientSounds {
             this.player = player;
             this.f_119578_ = true;
             this.f_119579_ = 0;
-            this.f_119573_ = 0.0595F;
-            this.f_119574_ = 1.0F;
+            this.f_119573_ = LOOP_SOUND_VOLUME;
+            this.f_119574_ = LOOP_SOUND_PITCH;
             this.f_119582_ = false;
             this.updatePosition();
         }
