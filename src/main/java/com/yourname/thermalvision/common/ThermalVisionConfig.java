@@ -16,9 +16,6 @@ public final class ThermalVisionConfig {
     public static final boolean IGNORE_INVISIBLE_ENTITIES = true;
     public static final boolean IGNORE_SPECTATORS = true;
 
-    /**
-     * Product of two factors: 3.5 × 1.6 = 5.6.
-     */
     public static final float OUTER_AURA_WIDTH_SCALE = 3.5F * 1.6F;
     public static final float OUTER_AURA_HEIGHT_SCALE = 2.55F;
 
@@ -31,9 +28,6 @@ public final class ThermalVisionConfig {
     public static final float HEAD_GLOW_WIDTH_SCALE = 1.4F;
     public static final float HEAD_GLOW_HEIGHT_SCALE = 0.66F;
 
-    /**
-     * 2.5 × 1.66 = 4.15.
-     */
     public static final float GROUND_GLOW_SCALE = 2.5F * 1.66F;
 
     public static final int LIGHT_SOURCE_RANGE_BLOCKS = 32;
@@ -70,9 +64,6 @@ public final class ThermalVisionConfig {
     public static final float BREAK_SOUND_VOLUME = 0.95F;
     public static final float BREAK_SOUND_PITCH = 1.0F;
 
-    /**
-     * The private constructor keeps this constants-only class from being instantiated.
-     */
     private ThermalVisionConfig() {
     }
 }
